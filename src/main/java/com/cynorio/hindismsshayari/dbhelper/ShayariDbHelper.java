@@ -37,9 +37,9 @@ public class ShayariDbHelper extends SQLiteOpenHelper {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 		this.context = context;
 		
-		// Builds the databases directory path from the package name; the asset copy and
+		// Takes the databases directory that getReadableDatabase opens; the asset copy and
 		// openDataBase both use it.
-		DATABASE_PATH="/data/data/"+context.getPackageName()+"/databases/";
+		DATABASE_PATH=context.getDatabasePath(DATABASE_NAME).getParent()+"/";
 	}
 	
 	/**
@@ -53,7 +53,7 @@ public class ShayariDbHelper extends SQLiteOpenHelper {
         String outFileName = DATABASE_PATH + DATABASE_NAME;
 
       
-        File f = new File("/data/data/" + context.getPackageName() + "/databases");
+        File f = context.getDatabasePath(DATABASE_NAME).getParentFile();
         // The result is ignored, so the call also succeeds when the directory already exists.
         f.mkdir();
 
