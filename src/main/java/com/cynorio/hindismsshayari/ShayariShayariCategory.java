@@ -34,10 +34,14 @@ public class ShayariShayariCategory extends Activity implements ShayariCategoryC
         dbHelper.openDataBase();
         categoryList = (ArrayList<Object>) dbHelper.getShayariCategory();
 
-        ShayariAdapter adapter = new ShayariAdapter(this, categoryList);
-        adapter.setShayariCategoryClickListener(this);
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        showRows(this, new ShayariAdapter(this, categoryList));
+    }
+
+    /** Shows the adapter's rows in the activity's list and reports their taps to the activity. */
+    static <A extends Activity & ShayariCategoryClickListener> void showRows(A activity, ShayariAdapter adapter) {
+        adapter.setShayariCategoryClickListener(activity);
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
     }
 

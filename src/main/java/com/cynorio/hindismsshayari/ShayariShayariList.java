@@ -3,8 +3,6 @@ package com.cynorio.hindismsshayari;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import com.cynorio.hindismsshayari.adapter.ShayariAdapter;
 import com.cynorio.hindismsshayari.dbhelper.ShayariDbHelper;
@@ -26,12 +24,7 @@ public class ShayariShayariList extends Activity implements ShayariCategoryClick
         ShayariDbHelper dbHelper = new ShayariDbHelper(this);
         dbHelper.openDataBase();
         messageList = dbHelper.getShayariList(getIntent().getIntExtra(EXTRA_CATEGORY_ID, 0));
-
-        ShayariAdapter adapter = new ShayariAdapter(this, messageList, 0);
-        adapter.setShayariCategoryClickListener(this);
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
+        ShayariShayariCategory.showRows(this, new ShayariAdapter(this, messageList, 0));
     }
 
     @Override
