@@ -1,6 +1,7 @@
 package com.cynorio.hindismsshayari;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,15 @@ public class ShayariAppTest {
         assertEquals(Gravity.START, rows.get(0).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
         assertEquals(2, rows.get(0).getMaxLines());
         assertEquals(TextUtils.TruncateAt.END, rows.get(0).getEllipsize());
+    }
+
+    @Test
+    public void loadingCategoriesAndShayariLeavesNoCursorOpen() {
+        ShadowCloseGuard.reset();
+        tap(categories(), 1, ShayariShayariList.class);
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
+        }
     }
 
     @Test

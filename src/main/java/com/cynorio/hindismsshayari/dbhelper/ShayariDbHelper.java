@@ -111,6 +111,7 @@ public class ShayariDbHelper extends SQLiteOpenHelper {
 				fields.add(categoryList);
 				cursor.moveToNext();
 			}
+			cursor.close();
 		}
 		db.close();
 		return fields;
@@ -131,6 +132,7 @@ public class ShayariDbHelper extends SQLiteOpenHelper {
                 messageList.add(cursor.getString(1));
                 cursor.moveToNext();
             }
+            cursor.close();
         }
         db.close();
         return messageList;
