@@ -48,7 +48,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
     }
 
@@ -57,14 +57,14 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Any element that is not a ShayariCatagoryList is cast to String, so a list may hold only
         // these two types.
-        if (getItem(i)instanceof ShayariCatagoryList){
-            ShayariCatagoryList obj= (ShayariCatagoryList) dataList.get(i);
+        if (getItem(position)instanceof ShayariCatagoryList){
+            ShayariCatagoryList obj= (ShayariCatagoryList) dataList.get(position);
             holder.tvTitle.setText(obj.getCategory());
         }else {
-            String obj= (String) dataList.get(i);
+            String obj= (String) dataList.get(position);
             holder.tvTitle.setText(obj);
         }
 
