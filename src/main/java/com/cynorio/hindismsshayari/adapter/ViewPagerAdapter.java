@@ -58,7 +58,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         TextView tvShayari= v.findViewById(R.id.tvShayari);
         TextView tvIndicator= v.findViewById(R.id.tvIndicator);
         tvShayari.setTypeface(utility.getHindiFont());
-        tvIndicator.setText(String.valueOf((position+1)+"/"+total));
+        tvIndicator.setText((position+1)+"/"+total);
 
         tvShayari.setText(messageList.get(position));
         // Lets a message longer than the view scroll inside its page.
